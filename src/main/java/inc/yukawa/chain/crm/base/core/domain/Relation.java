@@ -1,0 +1,3 @@
+package inc.yukawa.chain.crm.base.core.domain;
+
+public record Relation(String id) {}
