@@ -29,12 +29,12 @@ public class ContactLogClientRest extends RepoRestClient<String, ContactLog, Con
    */
   @Override
   public Mono<QueryResult<ContactLog>> queryMyToDos(ContactLogFilter f) {
-    return delegator.post().uri("/queryMyToDos").body(f, ContactLogFilter.class).retrieve().bodyToMono(QUERY_RESULT_TYPE);
+    return delegator.post().uri("/queryMyToDos").bodyValue(f).retrieve().bodyToMono(QUERY_RESULT_TYPE);
   }
 
   @Override
   public Mono<QueryResult<ContactLog>> queryMyActivities(ContactLogFilter f) {
-    return delegator.post().uri("/queryMyActivities").body(f, ContactLogFilter.class).retrieve().bodyToMono(QUERY_RESULT_TYPE);
+    return delegator.post().uri("/queryMyActivities").bodyValue(f).retrieve().bodyToMono(QUERY_RESULT_TYPE);
   }
   
 }
