@@ -18,9 +18,9 @@ public class RelationClientRest extends RepoRestClient<String, Relation, Relatio
 
   @Override
   public Flux<PartnerInfo> traverseRelationTree(String partnerId, String role, String traversalDir) {
-    // Arguments are joined into the query string, so a null argument becomes the text "null". No
+    // Arguments fill the query as encoded URI variables; a null one is sent empty. No
     // body is sent. The results stream as a Flux.
-    return delegator.post().uri("/traverse/?partnerId=" + partnerId + "&role=" + role + "&traversalDir=" + traversalDir)
+    return delegator.post().uri("/traverse/?partnerId={p}&role={r}&traversalDir={t}", partnerId, role, traversalDir)
                     .retrieve().bodyToFlux(PartnerInfo.class);
   }
   
